@@ -53,7 +53,7 @@ public class FEntity extends DriveableModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(FEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<FEntity.CustomEntity>func_220322_a(FEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FEntity.CustomEntity::new).func_220321_a(0.7f, 0.13f)
 				.func_206830_a("f").setRegistryName("f"));
 		elements.entities.add(() -> entity);

@@ -1,0 +1,6 @@
+package net.minecraft.entity.ai.attributes;
+
+/** Stand-in for Minecraft 1.15.2's IAttribute. */
+public interface IAttribute {
+	double func_111110_b();
+}
