@@ -63,8 +63,12 @@ class DriveableModTest {
 		return entity;
 	}
 
+	private static PlayerEntity player(World world) {
+		return new PlayerEntity(world, new GameProfile(UUID.randomUUID(), "Player"));
+	}
+
 	private static PlayerEntity rider(LivingEntity cart, float yaw, float forward, float strafe) {
-		PlayerEntity player = new PlayerEntity(cart.field_70170_p, new GameProfile(UUID.randomUUID(), "Player"));
+		PlayerEntity player = player(cart.field_70170_p);
 		assertTrue(cart.func_184230_a(player, Hand.MAIN_HAND));
 		player.field_70177_z = yaw;
 		player.field_191988_bg = forward;
@@ -186,7 +190,7 @@ class DriveableModTest {
 	@Test
 	void damageIgnoresFallsAndPotionsAndForGAlsoArrowsCactusAndDrowningWithNoHurtSound() {
 		World world = new World(false);
-		PlayerEntity player = new PlayerEntity(world, new GameProfile(UUID.randomUUID(), "Player"));
+		PlayerEntity player = player(world);
 		List<DamageSource> sources = Arrays.asList(DamageSource.field_76379_h, DamageSource.func_76354_b(new PotionEntity(world, 0, 0, 0), player),
 				DamageSource.func_76353_a(new ArrowEntity(world, 0, 0, 0), player), DamageSource.field_76367_g, DamageSource.field_76369_e,
 				DamageSource.func_76365_a(player));
@@ -210,7 +214,7 @@ class DriveableModTest {
 			World world = new World(false);
 			LivingEntity cart = spawn(name, world);
 			cart.func_70107_b(3, 70, 8);
-			assertTrue(cart.func_70097_a(DamageSource.func_76365_a(new PlayerEntity(world, new GameProfile(UUID.randomUUID(), "Player"))), 4));
+			assertTrue(cart.func_70097_a(DamageSource.func_76365_a(player(world)), 4));
 			assertEquals(1, world.entities.size());
 			ItemEntity drop = (ItemEntity) world.entities.get(0);
 			assertSame(Items.field_151143_au, drop.func_92059_d().func_77973_b());
