@@ -12,6 +12,6 @@ public class EItIsStruckByLightningProcedure {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_217385_a(null, x, y, z, (float) 2, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 2, Explosion.Mode.BREAK);
 	}
 }
