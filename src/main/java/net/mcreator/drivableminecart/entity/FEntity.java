@@ -23,7 +23,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -132,7 +131,6 @@ public class FEntity extends DriveableModElements.ModElement {
 				double x = this.func_226277_ct_();
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -158,7 +156,6 @@ public class FEntity extends DriveableModElements.ModElement {
 				double x = this.func_226277_ct_();
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
-				Entity sourceentity = source.func_76346_g();
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -172,14 +169,9 @@ public class FEntity extends DriveableModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
