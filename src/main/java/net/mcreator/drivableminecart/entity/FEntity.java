@@ -52,8 +52,8 @@ public class FEntity extends DriveableModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<FEntity.CustomEntity>func_220322_a(FEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FEntity.CustomEntity::new).func_220321_a(0.7f, 0.13f)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.13f)
 				.func_206830_a("f").setRegistryName("f"));
 		elements.entities.add(() -> entity);
 	}
