@@ -267,7 +267,7 @@ public class GEntity extends DriveableModElements.ModElement {
 			left.func_78784_a(40, 28).func_228303_a_(-7.0F, 24.0F, -15.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
 			left.func_78784_a(40, 28).func_228303_a_(3.0F, 24.0F, -15.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
 			left.func_78784_a(40, 28).func_228303_a_(3.0F, 24.0F, 0.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
-			left.func_78784_a(40, 28).func_228303_a_(-7.0F, 24.0F, 0.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);;
+			left.func_78784_a(40, 28).func_228303_a_(-7.0F, 24.0F, 0.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
 		}
 
 		@Override
