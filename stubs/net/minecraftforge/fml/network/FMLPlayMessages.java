@@ -28,7 +28,7 @@ public class FMLPlayMessages {
 
 		@Override
 		public void func_148833_a(ClientPlayNetHandler handler) {
-			World world = handler.getWorld();
+			World world = handler.func_195514_j();
 			Entity e = this.type.customClientSpawn(this, world);
 			e.func_70107_b(this.posX, this.posY, this.posZ);
 			e.field_70177_z = this.yaw;

@@ -11,7 +11,7 @@ public class ClientPlayNetHandler implements INetHandler {
 		this.world = world;
 	}
 
-	public World getWorld() {
+	public World func_195514_j() {
 		return this.world;
 	}
 }
