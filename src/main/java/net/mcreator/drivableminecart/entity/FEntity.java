@@ -127,17 +127,15 @@ public class FEntity extends DriveableModElements.ModElement {
 		@Override
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				EItIsStruckByLightningProcedure.executeProcedure($_dependencies);
-			}
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			EItIsStruckByLightningProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
@@ -152,19 +150,17 @@ public class FEntity extends DriveableModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Entity entity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				FEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			FEntityDiesProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
